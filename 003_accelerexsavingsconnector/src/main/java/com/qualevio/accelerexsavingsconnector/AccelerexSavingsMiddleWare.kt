@@ -77,6 +77,10 @@ class AccelerexSavingsMiddleWare(private val context: Context) : ContextWrapper(
             }
         }
 
+    init {
+        bindDriverService()
+    }
+
     /**
      * Any exception escaping a launched coroutine is shown as an alert instead of crashing the
      * app.
