@@ -1,13 +1,13 @@
 package com.lorrerel.uniform.driver;
 
+import android.os.RemoteException;
+
 import com.lorrerel.smartpossdk.aidl.IAidlDevice;
 import com.lorrerel.smartpossdk.aidl.cardreader.IAidlCardReader;
 import com.lorrerel.smartpossdk.aidl.emv.AidlCheckCardListener;
 import com.lorrerel.smartpossdk.aidl.m1card.IAidlM1Card;
 import com.lorrerel.smartpossdk.data.CardReaderConst;
 import com.lorrerel.smartpossdk.data.CardTypeConst;
-
-import android.os.RemoteException;
 
 import java.util.Arrays;
 import java.util.HexFormat;
