@@ -62,8 +62,9 @@ public class PosAidlDeviceServiceUtilTest {
         assertTrue(PosAidlDeviceServiceUtil.isDeviceServiceAlive());
         assertSame(device, PosAidlDeviceServiceUtil.getAidlDevice(app));
 
+        // As on a device, unbinding does not call onServiceDisconnected.
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         PosAidlDeviceServiceUtil.disconnectedDeviceService(app, listener);
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(listener.disconnected);
         assertFalse(PosAidlDeviceServiceUtil.isDeviceServiceAlive());
     }

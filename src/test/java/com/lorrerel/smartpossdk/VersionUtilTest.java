@@ -1,6 +1,7 @@
 package com.lorrerel.smartpossdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -12,6 +13,8 @@ public class VersionUtilTest {
         assertEquals(2, VersionUtil.getMajorDiff(res));
         assertEquals(3, VersionUtil.getMinorDiff(res));
         assertEquals(10, VersionUtil.getReversionDiff(res));
+        assertTrue(res < 0);
+        assertTrue(VersionUtil.compareVersion("3.8.220400", "1.11.220410") > 0);
         assertEquals(0, VersionUtil.compareVersion("1.2.3", "1.2.3"));
     }
 

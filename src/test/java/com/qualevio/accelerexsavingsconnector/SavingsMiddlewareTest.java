@@ -3,8 +3,12 @@ package com.qualevio.accelerexsavingsconnector;
 import static com.qualevio.accelerexsavingsconnector.CardReadExample.readCard;
 import static com.qualevio.accelerexsavingsconnector.CardReadExample.registerDriver;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.IBinder;
+import android.os.Looper;
 import android.os.RemoteException;
 
 import com.lorrerel.smartpossdk.aidl.IAidlDevice;
@@ -65,6 +69,63 @@ public class SavingsMiddlewareTest {
         DriverService.DEVICE.tap("04A12B9C");
         DriverService.DEVICE.setM1Support(false);
         assertEquals("NFC card read not supported", readCard(activity));
+    }
+
+    @Test
+    public void deviceWithoutM1CardShowsAlert() throws InterruptedException {
+        DriverService.DEVICE.tap("04A12B9C");
+        registerDriver(new IAidlDevice.Stub() {
+            public IAidlM1Card getM1Card() {
+                return null;
+            }
+
+            public IAidlCardReader getCardReader() {
+                return DriverService.DEVICE.getCardReader();
+            }
+        });
+        assertEquals("Could not connect to the card reader", readCard(activity));
+    }
+
+    /**
+     * A device whose binder can die; linking to it once dead throws, as a dead binder's proxy does.
+     */
+    private static class MortalDevice extends IAidlDevice.Stub {
+        IBinder.DeathRecipient recipient;
+        boolean dead;
+
+        public IAidlM1Card getM1Card() {
+            return DriverService.DEVICE.getM1Card();
+        }
+
+        public IAidlCardReader getCardReader() {
+            return DriverService.DEVICE.getCardReader();
+        }
+
+        @Override
+        public void linkToDeath(IBinder.DeathRecipient deathRecipient, int flags) {
+            if (dead) {
+                throw new IllegalStateException("binder is dead");
+            }
+            recipient = deathRecipient;
+        }
+
+        void die() {
+            dead = true;
+            recipient.binderDied();
+        }
+    }
+
+    @Test
+    public void deadServiceIsBoundAgain() {
+        MortalDevice first = new MortalDevice();
+        MortalDevice second = new MortalDevice();
+        registerDriver(first);
+        new AccelerexSavingsMiddleWare(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        registerDriver(second);
+        first.die();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(second.recipient);
     }
 
     @Test

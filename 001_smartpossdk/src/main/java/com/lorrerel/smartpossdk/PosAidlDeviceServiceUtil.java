@@ -57,6 +57,8 @@ public class PosAidlDeviceServiceUtil {
             return;
         }
         context.unbindService(mServiceConn);
+        mAidlDevice = null;
+        mListen.onDisconnected();
     }
 
     /**

@@ -35,6 +35,7 @@ public class PosAidlDeviceUtil {
 
         }
         IBinder binder = getBinder(cu);
+        cu.close();
         iaidl = IAidlDevice.Stub.asInterface(binder);
         return iaidl;
     }

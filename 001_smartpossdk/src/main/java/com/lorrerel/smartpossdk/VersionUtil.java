@@ -56,18 +56,24 @@ public class VersionUtil {
         diffmask += (Math.abs(verInfo1.major - verInfo2.major) << MARJOR_SHIFT);
         diffmask += (Math.abs(verInfo1.minor - verInfo2.minor) << MINOR_SHIFT);
         diffmask += (Math.abs(verInfo1.revision - verInfo2.revision) << REVISION_SHIFT);
-        return diffmask;
+        // Negative when version1 is older than version2; the getters give each diff's size either way.
+        int order = Long.compare(verInfo1.major, verInfo2.major);
+        if(order == 0)
+            order = Long.compare(verInfo1.minor, verInfo2.minor);
+        if(order == 0)
+            order = Long.compare(verInfo1.revision, verInfo2.revision);
+        return order < 0 ? -diffmask : diffmask;
     }
 
     public static long getMajorDiff(long res){
-        return (res & MAJOR_MASK) >> MARJOR_SHIFT;
+        return (Math.abs(res) & MAJOR_MASK) >> MARJOR_SHIFT;
     }
 
     public static long getMinorDiff(long res){
-        return (res & MINOR_MASK) >> MINOR_SHIFT;
+        return (Math.abs(res) & MINOR_MASK) >> MINOR_SHIFT;
     }
 
     public static long getReversionDiff(long res){
-        return (res & REVISION_MASK) >> REVISION_SHIFT;
+        return (Math.abs(res) & REVISION_MASK) >> REVISION_SHIFT;
     }
 }

@@ -43,7 +43,7 @@ class AccelerexSavingsMiddleWare(private val context: Context) : ContextWrapper(
 
     /**
      * Fills the shared device handles once the driver service binds; until then searchNFCCard
-     * stops after its check.
+     * shows an alert after its check.
      */
     private val bindListener: PosAidlDeviceServiceUtil.DeviceServiceListen =
         object : PosAidlDeviceServiceUtil.DeviceServiceListen {
@@ -114,8 +114,7 @@ class AccelerexSavingsMiddleWare(private val context: Context) : ContextWrapper(
             Log.d(TAG, "aidDevice is null")
             return
         }
-        aidDevice?.asBinder()?.linkToDeath({ deathRecipient() }, 0)
-        // Cleared before rebinding; onConnected fills it in again.
+        // Cleared before rebinding; onConnected fills it in again and links to the new binder.
         aidDevice = null
         bindDriverService()
     }
@@ -133,7 +132,8 @@ class AccelerexSavingsMiddleWare(private val context: Context) : ContextWrapper(
             delay(1000)
             if (mifareCardDevice == null || cardReader == null) {
                 Log.e(TAG, "Please call bindDriverService() first")
-                // Returns with only a log line, so the callback is never called.
+                // The alert replaces the progress dialog; the callback is never called.
+                showError("Could not connect to the card reader")
                 return@launch
             }
 
@@ -180,7 +180,7 @@ class AccelerexSavingsMiddleWare(private val context: Context) : ContextWrapper(
                 // Closes any earlier dialog first, so only the latest one is tracked.
                 dismissProgress()
 
-                progressDialog = ProgressDialog.show(currentActivity, message, title)
+                progressDialog = ProgressDialog.show(currentActivity, title, message)
                 progressDialog?.show()
             }
         }

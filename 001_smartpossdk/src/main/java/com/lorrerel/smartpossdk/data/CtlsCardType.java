@@ -23,15 +23,15 @@ public class CtlsCardType {
 
     public static final int MIFARE_ULTRALIGHT_C = 11;
 
-    public static final int MIFARE_DESFIRE_EV1 = 11;
+    public static final int MIFARE_DESFIRE_EV1 = 12;
 
-    public static final int MIFARE_DESFIRE_EV2 = 12;
+    public static final int MIFARE_DESFIRE_EV2 = 13;
 
-    public static final int MIFARE_DESFIRE_EV3 = 13;
+    public static final int MIFARE_DESFIRE_EV3 = 14;
 
-    public static final int MIFARE_SAM_AV2 = 14;
+    public static final int MIFARE_SAM_AV2 = 15;
 
-    public static final int MIFARE_2GO = 15;
+    public static final int MIFARE_2GO = 16;
 
     public static final int ICC_AT24CXX = 21;
 
