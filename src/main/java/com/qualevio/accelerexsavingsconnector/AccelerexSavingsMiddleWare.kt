@@ -16,6 +16,9 @@ import com.lorrerel.smartpossdk.aidl.cardreader.IAidlCardReader
 import com.lorrerel.smartpossdk.aidl.emv.AidlCheckCardListener
 import com.lorrerel.smartpossdk.aidl.m1card.IAidlM1Card
 import com.lorrerel.smartpossdk.aidl.magcard.TrackData
+import com.lorrerel.smartpossdk.data.CardReaderConst
+import com.lorrerel.smartpossdk.data.CardTypeConst
+import com.lorrerel.smartpossdk.data.MifareConst
 
 import java.util.Locale
 
@@ -49,15 +52,15 @@ class AccelerexSavingsMiddleWare(private val context: Context) : ContextWrapper(
         object : PosAidlDeviceServiceUtil.DeviceServiceListen {
             override fun onConnected(idevice: IAidlDevice?) {
                 Log.d(TAG, "onConnected()")
-                aidDevice = idevice
+                aidlDevice = idevice
                 try {
                     // Clears the old handles first, so a failure partway through leaves them null
                     // rather than stale.
                     doReset()
-                    mifareCardDevice = aidDevice?.m1Card
-                    cardReader = aidDevice?.cardReader
+                    mifareCardDevice = aidlDevice?.m1Card
+                    cardReader = aidlDevice?.cardReader
                     // If the service process dies, deathRecipient rebinds it.
-                    aidDevice?.asBinder()?.linkToDeath({ deathRecipient() }, 0)
+                    aidlDevice?.asBinder()?.linkToDeath({ deathRecipient() }, 0)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -110,12 +113,12 @@ class AccelerexSavingsMiddleWare(private val context: Context) : ContextWrapper(
 
     private fun deathRecipient() {
         // Returns early when the handle is already gone, so the service is not rebound twice.
-        if (aidDevice == null) {
-            Log.d(TAG, "aidDevice is null")
+        if (aidlDevice == null) {
+            Log.d(TAG, "aidlDevice is null")
             return
         }
         // Cleared before rebinding; onConnected fills it in again and links to the new binder.
-        aidDevice = null
+        aidlDevice = null
         bindDriverService()
     }
 
@@ -151,7 +154,7 @@ class AccelerexSavingsMiddleWare(private val context: Context) : ContextWrapper(
             this@AccelerexSavingsMiddleWare.callback = callback
             searchCard(
                 arrayOf(
-                    "ICC_M1CARD"
+                    CardReaderConst.ReaderTYPE.ICC_READERTYPE_M1CARD
                 )
             )
 
@@ -230,17 +233,17 @@ class AccelerexSavingsMiddleWare(private val context: Context) : ContextWrapper(
 
 
     /**
-     * Card types other than 11 are ignored.
+     * Card types other than MIFARE_CLASSIC_CARD are ignored.
      */
     internal fun processMifareCard(cardType: Int) {
-        if (cardType == 11) {
+        if (cardType == CardTypeConst.MIFARE_TYPE.MIFARE_CLASSIC_CARD) {
             readM1CardSerialNo()
         }
     }
 
     // Read the card serial number
     private fun readM1CardSerialNo() {
-        val cardData =
+        val key =
             byteArrayOf(0xff.toByte(), 0xff.toByte(), 0xff.toByte(), 0xff.toByte(), 0xff.toByte(), 0xff.toByte())
         var serialNo: String
         var ret = -1
@@ -251,7 +254,7 @@ class AccelerexSavingsMiddleWare(private val context: Context) : ContextWrapper(
         }
         try {
             // A zero return means success, and sn then holds the card data.
-            ret = (mifareCardDevice ?: return).authority(0, 0x01, cardData, sn)
+            ret = (mifareCardDevice ?: return).authority(0, MifareConst.KeyType.KEYTYPE_B, key, sn)
             if (ret == 0) {
                 // Keeps the first 4 bytes as 8 hex characters. For example, bytes 04 A1 2B 9C give
                 // "04A12B9C".
@@ -297,7 +300,7 @@ class AccelerexSavingsMiddleWare(private val context: Context) : ContextWrapper(
 
 
     companion object {
-        private var aidDevice: IAidlDevice? = null
+        private var aidlDevice: IAidlDevice? = null
         private var mifareCardDevice: IAidlM1Card? = null
         internal var cardReader: IAidlCardReader? = null
         internal val TAG: String = AccelerexSavingsMiddleWare::class.java.simpleName
@@ -321,8 +324,8 @@ class AccelerexSavingsMiddleWare(private val context: Context) : ContextWrapper(
 
         }
 
-        override fun onFindRFCard(uuid: Int) {
-            processMifareCard(uuid)
+        override fun onFindRFCard(cardType: Int) {
+            processMifareCard(cardType)
         }
 
         override fun onTimeout() {
