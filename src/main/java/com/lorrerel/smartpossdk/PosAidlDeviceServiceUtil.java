@@ -34,9 +34,8 @@ public class PosAidlDeviceServiceUtil {
      * @param listen:设备连接状态监听
      */
     public static void connectDeviceService(Context context, DeviceServiceListen listen) {
-        Intent intent;
         mListen = listen;
-        intent = new Intent().setAction(ACTION);
+        Intent intent = new Intent().setAction(ACTION);
         intent = createExplicitFromImplicitIntent(context, intent);
         if (intent == null) {
             listen.error(-1);
@@ -86,8 +85,7 @@ public class PosAidlDeviceServiceUtil {
      *         false:不存在
      */
     public static boolean isExistAidlDeviceService(Context context) {
-        Intent intent;
-        intent = new Intent().setAction(ACTION);
+        Intent intent = new Intent().setAction(ACTION);
         intent = createExplicitFromImplicitIntent(context, intent);
         if (intent == null) {
             return false;

@@ -27,17 +27,15 @@ public class PosAidlDeviceUtil {
      * @return AIDL对象(IAidlDevice)
      */
     public static IAidlDevice getAidlDevice(Context context) {
-        IAidlDevice iaidl = null;
         ContentResolver resolver = context.getContentResolver();
         Cursor cu = resolver.query(CONTENT_URI, null, null, null, null);
         if (cu == null) {
-            return iaidl;
+            return null;
 
         }
         IBinder binder = getBinder(cu);
         cu.close();
-        iaidl = IAidlDevice.Stub.asInterface(binder);
-        return iaidl;
+        return IAidlDevice.Stub.asInterface(binder);
     }
 
     public final static IBinder getBinder(Cursor cursor) {
