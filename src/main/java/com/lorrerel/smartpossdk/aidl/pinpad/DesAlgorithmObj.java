@@ -49,15 +49,11 @@ public class DesAlgorithmObj implements Parcelable {
     protected DesAlgorithmObj(Parcel in) {
         // Order must match writeToParcel: keyIndex, the two enums, data, dataLength, then bundle.
         keyIndex = in.createIntArray();
-        Class localClass = KeyTypeEnum.class;
-        ClassLoader classLoader = localClass.getClassLoader();
         // writeValue sends an enum as a Serializable, that is by constant name, so both processes
         // need the same constant names. The enum's own class loader is passed so the type can be
         // resolved.
-        keyTypeEnum = (KeyTypeEnum) in.readValue(classLoader);
-        localClass = DesModeEnum.class;
-        classLoader = localClass.getClassLoader();
-        desModeEnum = (DesModeEnum) in.readValue(classLoader);
+        keyTypeEnum = (KeyTypeEnum) in.readValue(KeyTypeEnum.class.getClassLoader());
+        desModeEnum = (DesModeEnum) in.readValue(DesModeEnum.class.getClassLoader());
         data = in.createByteArray();
         dataLength = in.readInt();
         bundle = in.readBundle();

@@ -53,8 +53,7 @@ public class DukptObj implements Parcelable {
     public static final Creator<DukptObj> CREATOR = new Creator<DukptObj>() {
         @Override
         public DukptObj createFromParcel(Parcel in) {
-            DukptObj dukpt = new DukptObj(in);
-            return dukpt;
+            return new DukptObj(in);
         }
 
         @Override

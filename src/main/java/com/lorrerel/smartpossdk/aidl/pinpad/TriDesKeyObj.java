@@ -17,12 +17,8 @@ public class TriDesKeyObj implements Parcelable {
     protected TriDesKeyObj(Parcel in) {
         // keyIndex goes first, then the two enums by constant name, matching writeToParcel.
         keyIndex = in.readInt();
-        Class localClass = KeyTypeEnum.class;
-        ClassLoader classLoader = localClass.getClassLoader();
-        keyTypeEnum = (KeyTypeEnum) in.readValue(classLoader);
-        localClass = OperEnum.class;
-        classLoader = localClass.getClassLoader();
-        operEnum = (OperEnum) in.readValue(classLoader);
+        keyTypeEnum = (KeyTypeEnum) in.readValue(KeyTypeEnum.class.getClassLoader());
+        operEnum = (OperEnum) in.readValue(OperEnum.class.getClassLoader());
     }
 
     /**
