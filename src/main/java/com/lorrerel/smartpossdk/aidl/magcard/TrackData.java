@@ -92,23 +92,23 @@ public class TrackData implements Parcelable {
 
     /**
      * Read data form AIDL over RPC
-     * @param dest
+     * @param in
      */
-    public void readFromParcel(Parcel dest) {
+    public void readFromParcel(Parcel in) {
         // Uses the same sequence as the Parcel constructor, but fills this existing instance
         // instead of a new one, as an out or inout AIDL parameter needs.
-        track1Data= dest.readString();
-        track2Data= dest.readString();
-        track3Data= dest.readString();
-        cardNo= dest.readString();
-        expiryDate= dest.readString();
-        serviceCode= dest.readString();
-        isIccCard = dest.readByte() != 0;
-        tk1ValidResult= dest.readInt();
-        tk2ValidResult= dest.readInt();
-        tk3ValidResult=dest.readInt();
-        ksn = dest.readString();
-        cardholderName = dest.readString();
+        track1Data= in.readString();
+        track2Data= in.readString();
+        track3Data= in.readString();
+        cardNo= in.readString();
+        expiryDate= in.readString();
+        serviceCode= in.readString();
+        isIccCard = in.readByte() != 0;
+        tk1ValidResult= in.readInt();
+        tk2ValidResult= in.readInt();
+        tk3ValidResult=in.readInt();
+        ksn = in.readString();
+        cardholderName = in.readString();
     }
 
     public String getTrack1Data() {
