@@ -29,8 +29,8 @@ public interface IAidlM0CCard extends IInterface {
         private static final String DESCRIPTOR = "com.lorrerel.smartpossdk.aidl.m0ccard.IAidlM0CCard";
 
         /**
-         * These codes equal the literal case numbers in onTransact and the numbers passed to
-         * transact in Proxy. Change all three together, or calls reach the wrong method.
+         * onTransact and Proxy both go by these codes, so changing one makes peers built against the
+         * old numbering reach the wrong method.
          */
         static final int TRANSACTION_read = 1;
         static final int TRANSACTION_write = 2;
@@ -44,7 +44,7 @@ public interface IAidlM0CCard extends IInterface {
          * it through queryLocalInterface.
          */
         public Stub() {
-            this.attachInterface(this, "com.lorrerel.smartpossdk.aidl.m0ccard.IAidlM0CCard");
+            this.attachInterface(this, DESCRIPTOR);
         }
 
         /**
@@ -55,8 +55,8 @@ public interface IAidlM0CCard extends IInterface {
             if (obj == null) {
                 return null;
             } else {
-                IInterface iin = obj.queryLocalInterface("com.lorrerel.smartpossdk.aidl.m0ccard.IAidlM0CCard");
-                return (IAidlM0CCard) (iin != null && iin instanceof IAidlM0CCard ? (IAidlM0CCard) iin : new IAidlM0CCard.Stub.Proxy(obj));
+                IInterface iin = obj.queryLocalInterface(DESCRIPTOR);
+                return iin != null && iin instanceof IAidlM0CCard ? (IAidlM0CCard) iin : new IAidlM0CCard.Stub.Proxy(obj);
             }
         }
 
@@ -70,16 +70,16 @@ public interface IAidlM0CCard extends IInterface {
                 // Only the output length is sent, not its contents, and a negative length means
                 // the caller passed null. The implementation gets a fresh zeroed array of that
                 // length, which is written back in the reply.
-                case 1: {
+                case TRANSACTION_read: {
                     // Throws SecurityException when the token written by the proxy does not match
                     // this descriptor.
-                    data.enforceInterface("com.lorrerel.smartpossdk.aidl.m0ccard.IAidlM0CCard");
+                    data.enforceInterface(DESCRIPTOR);
                     byte[] _arg0 = data.createByteArray();
-                    int _arg0_length = data.readInt();
-                    if (_arg0_length < 0) {
+                    int _arg1_length = data.readInt();
+                    if (_arg1_length < 0) {
                         _arg1 = null;
                     } else {
-                        _arg1 = new byte[_arg0_length];
+                        _arg1 = new byte[_arg1_length];
                     }
 
                     this.read(_arg0, _arg1);
@@ -87,14 +87,14 @@ public interface IAidlM0CCard extends IInterface {
                     reply.writeByteArray(_arg1);
                     return true;
                 }
-                case 2: {
-                    data.enforceInterface("com.lorrerel.smartpossdk.aidl.m0ccard.IAidlM0CCard");
+                case TRANSACTION_write: {
+                    data.enforceInterface(DESCRIPTOR);
                     byte[] _arg0 = data.createByteArray();
-                    int _arg2_length = data.readInt();
-                    if (_arg2_length < 0) {
+                    int _arg1_length = data.readInt();
+                    if (_arg1_length < 0) {
                         _arg1 = null;
                     } else {
-                        _arg1 = new byte[_arg2_length];
+                        _arg1 = new byte[_arg1_length];
                     }
 
                     this.write(_arg0, _arg1);
@@ -102,14 +102,14 @@ public interface IAidlM0CCard extends IInterface {
                     reply.writeByteArray(_arg1);
                     return true;
                 }
-                case 3: {
-                    data.enforceInterface("com.lorrerel.smartpossdk.aidl.m0ccard.IAidlM0CCard");
+                case TRANSACTION_writeCompatible: {
+                    data.enforceInterface(DESCRIPTOR);
                     byte[] _arg0 = data.createByteArray();
-                    int _arg4_length = data.readInt();
-                    if (_arg4_length < 0) {
+                    int _arg1_length = data.readInt();
+                    if (_arg1_length < 0) {
                         _arg1 = null;
                     } else {
-                        _arg1 = new byte[_arg4_length];
+                        _arg1 = new byte[_arg1_length];
                     }
 
                     this.writeCompatible(_arg0, _arg1);
@@ -117,14 +117,14 @@ public interface IAidlM0CCard extends IInterface {
                     reply.writeByteArray(_arg1);
                     return true;
                 }
-                case 4: {
-                    data.enforceInterface("com.lorrerel.smartpossdk.aidl.m0ccard.IAidlM0CCard");
+                case TRANSACTION_auth1: {
+                    data.enforceInterface(DESCRIPTOR);
                     byte[] _arg0 = data.createByteArray();
-                    int _arg5_length = data.readInt();
-                    if (_arg5_length < 0) {
+                    int _arg1_length = data.readInt();
+                    if (_arg1_length < 0) {
                         _arg1 = null;
                     } else {
-                        _arg1 = new byte[_arg5_length];
+                        _arg1 = new byte[_arg1_length];
                     }
 
                     this.auth1(_arg0, _arg1);
@@ -132,14 +132,14 @@ public interface IAidlM0CCard extends IInterface {
                     reply.writeByteArray(_arg1);
                     return true;
                 }
-                case 5: {
-                    data.enforceInterface("com.lorrerel.smartpossdk.aidl.m0ccard.IAidlM0CCard");
+                case TRANSACTION_auth2: {
+                    data.enforceInterface(DESCRIPTOR);
                     byte[] _arg0 = data.createByteArray();
-                    int _arg6_length = data.readInt();
-                    if (_arg6_length < 0) {
+                    int _arg1_length = data.readInt();
+                    if (_arg1_length < 0) {
                         _arg1 = null;
                     } else {
-                        _arg1 = new byte[_arg6_length];
+                        _arg1 = new byte[_arg1_length];
                     }
 
                     this.auth2(_arg0, _arg1);
@@ -149,16 +149,16 @@ public interface IAidlM0CCard extends IInterface {
                 }
                 // The boolean is returned as int 1 or 0, and Proxy treats any non-zero value as
                 // true.
-                case 6:
-                    data.enforceInterface("com.lorrerel.smartpossdk.aidl.m0ccard.IAidlM0CCard");
+                case TRANSACTION_isSupport:
+                    data.enforceInterface(DESCRIPTOR);
                     boolean _result = this.isSupport();
                     reply.writeNoException();
                     reply.writeInt(_result ? 1 : 0);
                     return true;
                 // IBinder.INTERFACE_TRANSACTION answers descriptor queries, which carry no
                 // interface token.
-                case 1598968902:
-                    reply.writeString("com.lorrerel.smartpossdk.aidl.m0ccard.IAidlM0CCard");
+                case INTERFACE_TRANSACTION:
+                    reply.writeString(DESCRIPTOR);
                     return true;
                 // Binder returns false for unknown codes, which makes Proxy try the default
                 // implementation.
@@ -184,7 +184,7 @@ public interface IAidlM0CCard extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "com.lorrerel.smartpossdk.aidl.m0ccard.IAidlM0CCard";
+                return DESCRIPTOR;
             }
 
             public void read(byte[] inBuffer, byte[] outBuffer) throws RemoteException {
@@ -192,7 +192,7 @@ public interface IAidlM0CCard extends IInterface {
                 Parcel _reply = Parcel.obtain();
 
                 try {
-                    _data.writeInterfaceToken("com.lorrerel.smartpossdk.aidl.m0ccard.IAidlM0CCard");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeByteArray(inBuffer);
                     // -1 tells the stub to pass null to the implementation as the output buffer.
                     if (outBuffer == null) {
@@ -203,7 +203,7 @@ public interface IAidlM0CCard extends IInterface {
 
                     // False means the remote did not handle this code. If a default implementation
                     // is set, the call goes to it and the reply is not read.
-                    boolean _status = this.mRemote.transact(1, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(TRANSACTION_read, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().read(inBuffer, outBuffer);
                         return;
@@ -227,7 +227,7 @@ public interface IAidlM0CCard extends IInterface {
                 Parcel _reply = Parcel.obtain();
 
                 try {
-                    _data.writeInterfaceToken("com.lorrerel.smartpossdk.aidl.m0ccard.IAidlM0CCard");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeByteArray(inBuffer);
                     if (outBuffer == null) {
                         _data.writeInt(-1);
@@ -235,7 +235,7 @@ public interface IAidlM0CCard extends IInterface {
                         _data.writeInt(outBuffer.length);
                     }
 
-                    boolean _status = this.mRemote.transact(2, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(TRANSACTION_write, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().write(inBuffer, outBuffer);
                         return;
@@ -255,7 +255,7 @@ public interface IAidlM0CCard extends IInterface {
                 Parcel _reply = Parcel.obtain();
 
                 try {
-                    _data.writeInterfaceToken("com.lorrerel.smartpossdk.aidl.m0ccard.IAidlM0CCard");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeByteArray(inBuffer);
                     if (outBuffer == null) {
                         _data.writeInt(-1);
@@ -263,7 +263,7 @@ public interface IAidlM0CCard extends IInterface {
                         _data.writeInt(outBuffer.length);
                     }
 
-                    boolean _status = this.mRemote.transact(3, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(TRANSACTION_writeCompatible, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().writeCompatible(inBuffer, outBuffer);
                         return;
@@ -283,7 +283,7 @@ public interface IAidlM0CCard extends IInterface {
                 Parcel _reply = Parcel.obtain();
 
                 try {
-                    _data.writeInterfaceToken("com.lorrerel.smartpossdk.aidl.m0ccard.IAidlM0CCard");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeByteArray(inBuffer);
                     if (outBuffer == null) {
                         _data.writeInt(-1);
@@ -291,7 +291,7 @@ public interface IAidlM0CCard extends IInterface {
                         _data.writeInt(outBuffer.length);
                     }
 
-                    boolean _status = this.mRemote.transact(4, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(TRANSACTION_auth1, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().auth1(inBuffer, outBuffer);
                         return;
@@ -311,7 +311,7 @@ public interface IAidlM0CCard extends IInterface {
                 Parcel _reply = Parcel.obtain();
 
                 try {
-                    _data.writeInterfaceToken("com.lorrerel.smartpossdk.aidl.m0ccard.IAidlM0CCard");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeByteArray(inBuffer);
                     if (outBuffer == null) {
                         _data.writeInt(-1);
@@ -319,7 +319,7 @@ public interface IAidlM0CCard extends IInterface {
                         _data.writeInt(outBuffer.length);
                     }
 
-                    boolean _status = this.mRemote.transact(5, _data, _reply, 0);
+                    boolean _status = this.mRemote.transact(TRANSACTION_auth2, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
                         Stub.getDefaultImpl().auth2(inBuffer, outBuffer);
                         return;
@@ -343,8 +343,8 @@ public interface IAidlM0CCard extends IInterface {
 
                 boolean _result;
                 try {
-                    _data.writeInterfaceToken("com.lorrerel.smartpossdk.aidl.m0ccard.IAidlM0CCard");
-                    boolean _status = this.mRemote.transact(6, _data, _reply, 0);
+                    _data.writeInterfaceToken(DESCRIPTOR);
+                    boolean _status = this.mRemote.transact(TRANSACTION_isSupport, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
                         return Stub.getDefaultImpl().isSupport();
                     }
