@@ -57,9 +57,8 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
          */
         private static final String DESCRIPTOR = "com.lorrerel.smartpossdk.aidl.m0ev1card.IAidlM0Ev1Card";
         /**
-         * These numbers are the wire identity of each method. Proxy and onTransact use them as
-         * literals, so renumbering must be done in all three places at once. Peers built against
-         * the old numbering would then invoke the wrong method.
+         * These numbers are the wire identity of each method, used by Proxy and onTransact alike.
+         * Peers built against the old numbering would invoke the wrong method after a renumbering.
          */
         static final int TRANSACTION_getVersion = 1;
         static final int TRANSACTION_read = 2;
@@ -108,23 +107,22 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
          */
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags)
                 throws RemoteException {
-            String descriptor = DESCRIPTOR;
             byte[] request;
             byte[] response;
             int length;
             switch (code) {
-                case 12:
+                case TRANSACTION_isSupport:
                     // Throws if the caller wrote a different interface token, so a mismatched
                     // client never reaches the implementation.
-                    data.enforceInterface(descriptor);
+                    data.enforceInterface(DESCRIPTOR);
                     boolean supported = isSupport();
                     // Must come before the payload, because the Proxy calls readException before
                     // reading any value.
                     reply.writeNoException();
                     reply.writeInt(supported ? 1 : 0);
                     return true;
-                case 1:
-                    data.enforceInterface(descriptor);
+                case TRANSACTION_getVersion:
+                    data.enforceInterface(DESCRIPTOR);
                     // A null request sent by the Proxy arrives here as null, not as an empty
                     // array.
                     request = data.createByteArray();
@@ -142,9 +140,9 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     // The whole array is sent back, so its length matches what the Proxy declared.
                     reply.writeByteArray(response);
                     return true;
-                // Cases 2 to 11 repeat the layout of case 1. Only the method called differs.
-                case 2:
-                    data.enforceInterface(descriptor);
+                // The cases up to VCSL repeat the layout of getVersion. Only the method called differs.
+                case TRANSACTION_read:
+                    data.enforceInterface(DESCRIPTOR);
                     request = data.createByteArray();
                     length = data.readInt();
                     if (length < 0) {
@@ -156,8 +154,8 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     reply.writeNoException();
                     reply.writeByteArray(response);
                     return true;
-                case 3:
-                    data.enforceInterface(descriptor);
+                case TRANSACTION_readFast:
+                    data.enforceInterface(DESCRIPTOR);
                     request = data.createByteArray();
                     length = data.readInt();
                     if (length < 0) {
@@ -169,8 +167,8 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     reply.writeNoException();
                     reply.writeByteArray(response);
                     return true;
-                case 4:
-                    data.enforceInterface(descriptor);
+                case TRANSACTION_write:
+                    data.enforceInterface(DESCRIPTOR);
                     request = data.createByteArray();
                     length = data.readInt();
                     if (length < 0) {
@@ -182,8 +180,8 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     reply.writeNoException();
                     reply.writeByteArray(response);
                     return true;
-                case 5:
-                    data.enforceInterface(descriptor);
+                case TRANSACTION_writeCompatible:
+                    data.enforceInterface(DESCRIPTOR);
                     request = data.createByteArray();
                     length = data.readInt();
                     if (length < 0) {
@@ -195,8 +193,8 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     reply.writeNoException();
                     reply.writeByteArray(response);
                     return true;
-                case 6:
-                    data.enforceInterface(descriptor);
+                case TRANSACTION_readCount:
+                    data.enforceInterface(DESCRIPTOR);
                     request = data.createByteArray();
                     length = data.readInt();
                     if (length < 0) {
@@ -208,8 +206,8 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     reply.writeNoException();
                     reply.writeByteArray(response);
                     return true;
-                case 7:
-                    data.enforceInterface(descriptor);
+                case TRANSACTION_increaseCount:
+                    data.enforceInterface(DESCRIPTOR);
                     request = data.createByteArray();
                     length = data.readInt();
                     if (length < 0) {
@@ -221,8 +219,8 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     reply.writeNoException();
                     reply.writeByteArray(response);
                     return true;
-                case 8:
-                    data.enforceInterface(descriptor);
+                case TRANSACTION_auth:
+                    data.enforceInterface(DESCRIPTOR);
                     request = data.createByteArray();
                     length = data.readInt();
                     if (length < 0) {
@@ -234,8 +232,8 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     reply.writeNoException();
                     reply.writeByteArray(response);
                     return true;
-                case 9:
-                    data.enforceInterface(descriptor);
+                case TRANSACTION_readSign:
+                    data.enforceInterface(DESCRIPTOR);
                     request = data.createByteArray();
                     length = data.readInt();
                     if (length < 0) {
@@ -247,8 +245,8 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     reply.writeNoException();
                     reply.writeByteArray(response);
                     return true;
-                case 10:
-                    data.enforceInterface(descriptor);
+                case TRANSACTION_tearDetect:
+                    data.enforceInterface(DESCRIPTOR);
                     request = data.createByteArray();
                     length = data.readInt();
                     if (length < 0) {
@@ -260,8 +258,8 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     reply.writeNoException();
                     reply.writeByteArray(response);
                     return true;
-                case 11:
-                    data.enforceInterface(descriptor);
+                case TRANSACTION_VCSL:
+                    data.enforceInterface(DESCRIPTOR);
                     request = data.createByteArray();
                     length = data.readInt();
                     if (length < 0) {
@@ -274,8 +272,8 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     reply.writeByteArray(response);
                     return true;
                 // IBinder.INTERFACE_TRANSACTION: answer with the interface descriptor
-                case 1598968902:
-                    reply.writeString(descriptor);
+                case INTERFACE_TRANSACTION:
+                    reply.writeString(DESCRIPTOR);
                     return true;
             }
             // Lets Binder answer its built-in transactions, such as ping and dump, besides the
@@ -315,7 +313,7 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     }
                     // Flags 0 makes this a blocking two-way call. The reply is therefore filled
                     // before transact returns.
-                    mRemote.transact(1, data, reply, 0);
+                    mRemote.transact(TRANSACTION_getVersion, data, reply, 0);
                     // Rethrows an exception raised on the service side. It must run before the
                     // payload is read, since it consumes the header written by writeNoException.
                     reply.readException();
@@ -340,7 +338,7 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     } else {
                         data.writeInt(response.length);
                     }
-                    mRemote.transact(2, data, reply, 0);
+                    mRemote.transact(TRANSACTION_read, data, reply, 0);
                     reply.readException();
                     reply.readByteArray(response);
                     return;
@@ -361,7 +359,7 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     } else {
                         data.writeInt(response.length);
                     }
-                    mRemote.transact(3, data, reply, 0);
+                    mRemote.transact(TRANSACTION_readFast, data, reply, 0);
                     reply.readException();
                     reply.readByteArray(response);
                     return;
@@ -382,7 +380,7 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     } else {
                         data.writeInt(response.length);
                     }
-                    mRemote.transact(4, data, reply, 0);
+                    mRemote.transact(TRANSACTION_write, data, reply, 0);
                     reply.readException();
                     reply.readByteArray(response);
                     return;
@@ -403,7 +401,7 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     } else {
                         data.writeInt(response.length);
                     }
-                    mRemote.transact(5, data, reply, 0);
+                    mRemote.transact(TRANSACTION_writeCompatible, data, reply, 0);
                     reply.readException();
                     reply.readByteArray(response);
                     return;
@@ -424,7 +422,7 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     } else {
                         data.writeInt(response.length);
                     }
-                    mRemote.transact(6, data, reply, 0);
+                    mRemote.transact(TRANSACTION_readCount, data, reply, 0);
                     reply.readException();
                     reply.readByteArray(response);
                     return;
@@ -445,7 +443,7 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     } else {
                         data.writeInt(response.length);
                     }
-                    mRemote.transact(7, data, reply, 0);
+                    mRemote.transact(TRANSACTION_increaseCount, data, reply, 0);
                     reply.readException();
                     reply.readByteArray(response);
                     return;
@@ -466,7 +464,7 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     } else {
                         data.writeInt(response.length);
                     }
-                    mRemote.transact(8, data, reply, 0);
+                    mRemote.transact(TRANSACTION_auth, data, reply, 0);
                     reply.readException();
                     reply.readByteArray(response);
                     return;
@@ -487,7 +485,7 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     } else {
                         data.writeInt(response.length);
                     }
-                    mRemote.transact(9, data, reply, 0);
+                    mRemote.transact(TRANSACTION_readSign, data, reply, 0);
                     reply.readException();
                     reply.readByteArray(response);
                     return;
@@ -508,7 +506,7 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     } else {
                         data.writeInt(response.length);
                     }
-                    mRemote.transact(10, data, reply, 0);
+                    mRemote.transact(TRANSACTION_tearDetect, data, reply, 0);
                     reply.readException();
                     reply.readByteArray(response);
                     return;
@@ -529,7 +527,7 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                     } else {
                         data.writeInt(response.length);
                     }
-                    mRemote.transact(11, data, reply, 0);
+                    mRemote.transact(TRANSACTION_VCSL, data, reply, 0);
                     reply.readException();
                     reply.readByteArray(response);
                     return;
@@ -544,11 +542,10 @@ public abstract interface IAidlM0Ev1Card extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(DESCRIPTOR);
-                    mRemote.transact(12, data, reply, 0);
+                    mRemote.transact(TRANSACTION_isSupport, data, reply, 0);
                     reply.readException();
                     // Any non-zero value counts as true. The Stub only ever sends 1 or 0.
-                    boolean supported = 0 != reply.readInt();
-                    return supported;
+                    return 0 != reply.readInt();
                 } finally {
                     reply.recycle();
                     data.recycle();
