@@ -1,5 +1,6 @@
 package com.lorrerel.smartpossdk;
 
+import static com.qualevio.accelerexsavingsconnector.CardReadExample.DRIVER_PACKAGE;
 import static com.qualevio.accelerexsavingsconnector.CardReadExample.registerService;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -47,7 +48,7 @@ public class PosAidlDeviceServiceUtilTest {
     }
 
     private static ComponentName driver(String className) {
-        return new ComponentName("com.lorrerel.uniform.driver", className);
+        return new ComponentName(DRIVER_PACKAGE, className);
     }
 
     @Test

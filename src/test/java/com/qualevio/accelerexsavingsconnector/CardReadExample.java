@@ -32,7 +32,7 @@ import kotlin.Unit;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardReadExample {
-    static final String DRIVER_PACKAGE = "com.lorrerel.uniform.driver";
+    public static final String DRIVER_PACKAGE = "com.lorrerel.uniform.driver";
 
     /**
      * The host's part: the given binder becomes the service that answers PosAidlDeviceServiceUtil.ACTION.
